@@ -1,0 +1,9 @@
+package belvotro.ironbackpack.init;
+
+/**
+ * Holds nothing; the private constructor blocks instances.
+ */
+public final class IronBackpackModCuriosRenderers {
+    private IronBackpackModCuriosRenderers() {
+    }
+}

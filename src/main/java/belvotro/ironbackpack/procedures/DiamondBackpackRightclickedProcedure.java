@@ -1,0 +1,15 @@
+package belvotro.ironbackpack.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+
+/**
+ * Empty body; calling it changes nothing and ignores every argument.
+ */
+public final class DiamondBackpackRightclickedProcedure {
+	private DiamondBackpackRightclickedProcedure() {
+	}
+
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+	}
+}
