@@ -6,7 +6,6 @@ import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -33,16 +32,10 @@ public class ICuriosItemHandler {
 			if (path.matches("data/[^/]+/curios/entities/[^/]+\\.json")) {
 				JsonObject json = JsonParser.parseString(ModLoader.read(path)).getAsJsonObject();
 				if (entity instanceof Player && json.getAsJsonArray("entities").contains(new JsonPrimitive("player"))) {
-					json.getAsJsonArray("slots").forEach(slot -> curios.computeIfAbsent(slot.getAsString(), id -> emptySlots()));
+					json.getAsJsonArray("slots").forEach(slot -> curios.computeIfAbsent(slot.getAsString(), id -> new ItemStack[] {ItemStack.f_41583_}));
 				}
 			}
 		}
-	}
-
-	private static ItemStack[] emptySlots() {
-		ItemStack[] slots = new ItemStack[1];
-		Arrays.fill(slots, ItemStack.f_41583_);
-		return slots;
 	}
 
 	public List<SlotResult> findCurios(Predicate<ItemStack> filter) {
@@ -64,13 +57,12 @@ public class ICuriosItemHandler {
 	}
 
 	public boolean setEquippedCurio(String identifier, int index, ItemStack stack) {
-		ItemStack[] slots = curios.get(identifier);
-		if (slots == null || index < 0 || index >= slots.length || !stack.m_41619_()
+		if (findCurio(identifier, index).isEmpty() || !stack.m_41619_()
 				&& !JsonParser.parseString(ModLoader.read("data/curios/tags/items/" + identifier + ".json")).getAsJsonObject()
 						.getAsJsonArray("values").contains(new JsonPrimitive(ForgeRegistries.ITEMS.getKey(stack.m_41720_()).toString()))) {
 			return false;
 		}
-		slots[index] = stack;
+		curios.get(identifier)[index] = stack;
 		entity.attributeModifiers.clear();
 		for (SlotResult worn : findCurios(curio -> curio.m_41720_() instanceof ICurioItem)) {
 			entity.attributeModifiers.putAll(((ICurioItem) worn.stack().m_41720_())
