@@ -90,9 +90,9 @@ public abstract class BaseBackpackMenu extends AbstractContainerMenu implements 
 		x = pos.m_123341_();
 		y = pos.m_123342_();
 		z = pos.m_123343_();
-		// 0 = main hand, 2 = Curios slot, anything else = off hand
+		// Any source other than the main hand or a Curios slot means the off hand.
 		int source = extraData.readByte();
-		if (source == 2) {
+		if (source == AbstractBackpackItem.SOURCE_CURIOS) {
 			String identifier = extraData.m_130277_();
 			int index = extraData.m_130242_();
 			CuriosBackpackAccess.findBackpack(entity, identifier, index).ifPresent(slotResult -> {
@@ -107,9 +107,9 @@ public abstract class BaseBackpackMenu extends AbstractContainerMenu implements 
 			});
 			return;
 		}
-		ItemStack boundStack = source == 0 ? entity.m_21205_() : entity.m_21206_();
+		ItemStack boundStack = source == AbstractBackpackItem.SOURCE_MAIN_HAND ? entity.m_21205_() : entity.m_21206_();
 		// Compared by identity, so swapping or moving the held stack invalidates the menu.
-		boundItemMatcher = () -> boundStack == (source == 0 ? entity.m_21205_() : entity.m_21206_());
+		boundItemMatcher = () -> boundStack == (source == AbstractBackpackItem.SOURCE_MAIN_HAND ? entity.m_21205_() : entity.m_21206_());
 		boundStack.getCapability(ForgeCapabilities.ITEM_HANDLER).ifPresent(handler -> backpackInventory = handler);
 	}
 
