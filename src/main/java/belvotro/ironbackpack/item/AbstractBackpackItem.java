@@ -139,8 +139,7 @@ public abstract class AbstractBackpackItem extends Item implements ICurioItem {
 		stack.getCapability(ForgeCapabilities.ITEM_HANDLER).ifPresent(h -> {
 			// The cast requires the item handler to be an ItemStackHandler. Its contents travel
 			// under "Inventory".
-			CompoundTag hNBT = ((ItemStackHandler) h).serializeNBT();
-			finalNbt.m_128365_("Inventory", hNBT);
+			finalNbt.m_128365_("Inventory", ((ItemStackHandler) h).serializeNBT());
 		});
 		return finalNbt;
 	}
@@ -153,8 +152,7 @@ public abstract class AbstractBackpackItem extends Item implements ICurioItem {
 			// Type 10 is the compound tag type, so an "Inventory" entry of any other type is
 			// treated as absent.
 			if (nbt != null && nbt.m_128425_("Inventory", 10)) {
-				CompoundTag inventory = nbt.m_128469_("Inventory");
-				itemStackHandler.deserializeNBT(inventory);
+				itemStackHandler.deserializeNBT(nbt.m_128469_("Inventory"));
 			} else {
 				// Clear inventory when server did not send NBT Data ergo the backpack is empty
 				itemStackHandler.deserializeNBT(new CompoundTag());

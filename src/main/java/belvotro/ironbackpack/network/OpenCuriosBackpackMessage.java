@@ -7,7 +7,6 @@ import java.util.function.Supplier;
 
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.item.Item;
 import net.minecraftforge.network.NetworkEvent;
 
 /**
@@ -31,9 +30,8 @@ public final class OpenCuriosBackpackMessage {
 				return;
 			}
 			CuriosBackpackAccess.findEquippedBackpack(player).ifPresent(slotResult -> {
-				Item item = slotResult.stack().m_41720_();
 				// Only backpack items are opened this way.
-				if (item instanceof AbstractBackpackItem backpackItem) {
+				if (slotResult.stack().m_41720_() instanceof AbstractBackpackItem backpackItem) {
 					backpackItem.openFromCurio(player, slotResult);
 				}
 			});
