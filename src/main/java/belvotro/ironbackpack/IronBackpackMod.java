@@ -9,11 +9,7 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
-/**
- * This id must stay equal to MODID; registry names, resource paths and the event subscriber all
- * use MODID.
- */
-@Mod("iron_backpack")
+@Mod(IronBackpackMod.MODID)
 public class IronBackpackMod {
     public static final String MODID = "iron_backpack";
 

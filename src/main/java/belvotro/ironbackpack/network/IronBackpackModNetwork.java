@@ -1,5 +1,7 @@
 package belvotro.ironbackpack.network;
 
+import belvotro.ironbackpack.IronBackpackMod;
+
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.network.NetworkRegistry;
 import net.minecraftforge.network.simple.SimpleChannel;
@@ -11,7 +13,7 @@ public final class IronBackpackModNetwork {
 	 * are rejected.
 	 */
 	public static final SimpleChannel INSTANCE = NetworkRegistry.ChannelBuilder
-			.named(new ResourceLocation("iron_backpack", "main"))
+			.named(new ResourceLocation(IronBackpackMod.MODID, "main"))
 			.networkProtocolVersion(() -> PROTOCOL_VERSION)
 			.clientAcceptedVersions(PROTOCOL_VERSION::equals)
 			.serverAcceptedVersions(PROTOCOL_VERSION::equals)
